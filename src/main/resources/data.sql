@@ -1,0 +1,1 @@
+INSERT INTO role (role_id) VALUES (1);
