@@ -1,14 +1,20 @@
 package employees;
 
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doThrow;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import employees.model.Employee;
+import employees.repo.EmployeeRepo;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.mock.mockito.SpyBean;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 
@@ -18,6 +24,9 @@ class EmployeeControllerTest {
 
 	@Autowired
 	private MockMvc mvc;
+
+	@SpyBean
+	private EmployeeRepo repo;
 
 	private void putJson(String path, String json, String answer) throws Exception {
 		mvc.perform(put("/api/employees/emp" + path).contentType(MediaType.APPLICATION_JSON).content(json))
@@ -33,6 +42,12 @@ class EmployeeControllerTest {
 		putJson("/single", "{\"techmid\":10}", "Updated person.");
 		putJson("/single", "{\"techmid\":10,\"mgrid\":5}", "Updated person.");
 		getJson("/10", "{\"techmid\":10,\"mgrid\":5}");
+	}
+
+	@Test
+	void singleThatIsNotSavedIsNotReportedUpdated() throws Exception {
+		doThrow(new RuntimeException("not saved")).when(repo).save(any(Employee.class));
+		putJson("/single", "{\"techmid\":11}", "operation fail");
 	}
 
 	@Test

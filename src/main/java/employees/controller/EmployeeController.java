@@ -43,8 +43,7 @@ public class EmployeeController {
 		}
 	@PutMapping("single")
 	public String updatePerson(@RequestBody Employee employee)  {
-		if (employee != null) {       
-		employeeService.update(employee);
+		if (employee != null && employeeService.update(employee)) {       
 		return "Updated person.";}
 		else
 			return "operation fail";
