@@ -30,7 +30,7 @@ public class EmployeeController {
 
 	
 	@GetMapping("{techmid}")
-	public Employee getAllEmp(@PathVariable("techmid") long techmid) {
+	public Employee getEmployee(@PathVariable("techmid") long techmid) {
 		return employeeService.getEmployeeByid(techmid);	
 		}
 	
