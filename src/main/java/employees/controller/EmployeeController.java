@@ -49,12 +49,12 @@ public class EmployeeController {
 			return "operation fail";
 	}
 	@PutMapping
-	public List<Employee> updatePeople(@RequestBody List<Employee>employee)  {
-		if (employee != null) {       
-		employeeService.updateAll(employee);
-		return employeeService.updateAll(employee);}
+	public List<Employee> updatePeople(@RequestBody List<Employee>employees)  {
+		if (employees != null) {       
+		employeeService.updateAll(employees);
+		return employeeService.updateAll(employees);}
 		else
-			return employee;
+			return employees;
 	
 	}
 	

@@ -11,5 +11,5 @@ public interface EmployeeService {
 Collection<Employee> getAllMgrEmp(long techmid);
 Employee getEmployeeByid(long techmid);
 boolean update(Employee employee);
-List<Employee> updateAll(List<Employee> employee);
+List<Employee> updateAll(List<Employee> employees);
 }

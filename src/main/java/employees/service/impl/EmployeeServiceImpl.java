@@ -57,9 +57,9 @@ public class EmployeeServiceImpl implements EmployeeService {
 		return false;
 		}
 	@Override
-	public List<Employee> updateAll(List<Employee> employee) {
-		employeerepo.saveAll(employee);
-		return employeerepo.saveAll(employee);	
+	public List<Employee> updateAll(List<Employee> employees) {
+		employeerepo.saveAll(employees);
+		return employeerepo.saveAll(employees);	
 	}
 
 }
